@@ -1,49 +1,30 @@
 // Stand-in for the Paper/Bukkit server API, which no registry here serves: only what this library calls.
 package org.bukkit;
 
+import lombok.AllArgsConstructor;
+import lombok.Getter;
+import lombok.experimental.Accessors;
+
 /**
- * A position with facing in a world.
+ * A position with facing in a world; the coordinates are read as {@code x()}, {@code y()}, {@code z()}.
  */
+@AllArgsConstructor
 public class Location {
 
+    @Getter
     private final World world;
+    @Getter
+    @Accessors(fluent = true)
     private final double x;
+    @Getter
+    @Accessors(fluent = true)
     private final double y;
+    @Getter
+    @Accessors(fluent = true)
     private final double z;
+    @Getter
     private final float yaw;
+    @Getter
     private final float pitch;
-
-    public Location(final World world, final double x, final double y, final double z, final float yaw, final float pitch) {
-        this.world = world;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.yaw = yaw;
-        this.pitch = pitch;
-    }
-
-    public World getWorld() {
-        return this.world;
-    }
-
-    public double x() {
-        return this.x;
-    }
-
-    public double y() {
-        return this.y;
-    }
-
-    public double z() {
-        return this.z;
-    }
-
-    public float getYaw() {
-        return this.yaw;
-    }
-
-    public float getPitch() {
-        return this.pitch;
-    }
 
 }
