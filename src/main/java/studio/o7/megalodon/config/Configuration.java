@@ -8,7 +8,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
-import java.util.stream.Collectors;
 
 import lombok.AccessLevel;
 import lombok.RequiredArgsConstructor;
@@ -67,7 +66,7 @@ public final class Configuration {
 
     public List<String> listOrEmpty(final String path) {
         return this.get(path) instanceof List<?> list
-          ? list.stream().map(String::valueOf).collect(Collectors.toList())
+          ? list.stream().map(String::valueOf).toList()
           : List.of();
     }
 

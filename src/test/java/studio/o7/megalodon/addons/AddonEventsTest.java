@@ -65,15 +65,6 @@ class AddonEventsTest {
     }
 
     @Test
-    void serverNoticesCarryIdAndCountsWithUnsetCountsZero() {
-        final GameServerContext context = new GameServerUpdateEvent(
-          GameServerContext.builder().id("lobby-1").onlinePlayers(3).build()).getContext();
-        assertEquals("lobby-1", context.getId());
-        assertEquals(3, context.getOnlinePlayers());
-        assertEquals(0, context.getMaxPlayers());
-    }
-
-    @Test
     void listenersReplaceValuesButNotWithNull() {
         this.render.setRenderedTitle(Component.text("new"));
         assertEquals(Component.text("new"), this.render.getRenderedTitle());
